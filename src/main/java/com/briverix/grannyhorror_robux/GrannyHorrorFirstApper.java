@@ -42,6 +42,7 @@ public class GrannyHorrorFirstApper extends AppCompatActivity {
         nativeTemplate = binding.nativeTemplate;
 
         if (admobOn) {
+            GrannyHorrorAppHandeler.loadInterstitial(context);
             GrannyHorrorAppHandeler.loadNativeTemplate(context, nativeTemplate, bannerLayout);
         } else {
             GrannyHorrorAppHandeler.loadNativeAds(context, nativeStream, R.id.alternativeBanner);

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads' banner sizes (see AdRequest). */
+public class AdSize {
+
+    public static final AdSize SMART_BANNER = new AdSize();
+}
