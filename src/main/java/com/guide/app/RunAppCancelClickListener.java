@@ -2,19 +2,11 @@ package com.guide.app;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 
-/** "No" of the run dialog: closes the dialog. */
-public class RunAppCancelClickListener implements View.OnClickListener {
-
-    private final Dialog dialog;
+/** "No" of the run dialog: closes the dialog, as LATER of the rate dialog does. */
+public class RunAppCancelClickListener extends RateLaterClickListener {
 
     public RunAppCancelClickListener(Activity activity, Dialog dialog) {
-        this.dialog = dialog;
-    }
-
-    @Override
-    public void onClick(View v) {
-        dialog.dismiss();
+        super(activity, dialog);
     }
 }
