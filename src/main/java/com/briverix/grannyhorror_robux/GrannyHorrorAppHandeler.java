@@ -223,9 +223,8 @@ public class GrannyHorrorAppHandeler extends a_2 {
                 if (Appodeal.isLoaded(3)) {
 
                     Appodeal.show((Activity) context, 3);
-                    // The target is started only from onInterstitialClosed or
-                    // onInterstitialFailedToLoad. Any other outcome leaves the user on the current
-                    // screen.
+                    // The target is started only from onInterstitialClosed,
+                    // onInterstitialFailedToLoad or onInterstitialShowFailed.
                     Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                         @Override
                         public void onInterstitialLoaded(boolean b) {
@@ -249,6 +248,10 @@ public class GrannyHorrorAppHandeler extends a_2 {
 
                         @Override
                         public void onInterstitialShowFailed() {
+
+                            Intent intent = new Intent(context, targetActivity);
+                            intent.putExtras(extras);
+                            context.startActivity(intent);
 
                         }
 

@@ -96,7 +96,7 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
 
 
         // These are global rewarded-video callbacks. The last screen to register them receives
-        // every later rewarded event.
+        // every later rewarded event, until it is destroyed.
         Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbacks() {
             @Override
             public void onRewardedVideoLoaded(boolean b) {
@@ -114,7 +114,7 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
             }
 
             // If the rewarded video cannot be shown, an interstitial is tried instead. The launch
-            // still happens even when no interstitial is loaded.
+            // still happens even when no interstitial is loaded or it fails too.
             @Override
             public void onRewardedVideoShowFailed() {
 
@@ -142,6 +142,8 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
                         @Override
                         public void onInterstitialShowFailed() {
 
+                            launchRoblox();
+
                         }
 
                         @Override
@@ -168,15 +170,17 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
 
             @Override
             public void onRewardedVideoFinished(double v, String s) {
-                // Both onRewardedVideoFinished and onRewardedVideoClosed call launchRoblox, so one
-                // completed video can trigger the launch from each of them.
+                // A completed video launches here; onRewardedVideoClosed then reports it finished
+                // and launches only for a video closed before its end.
                 launchRoblox();
             }
 
             @Override
             public void onRewardedVideoClosed(boolean b) {
 
-                launchRoblox();
+                if (!b) {
+                    launchRoblox();
+                }
 
             }
 
@@ -264,5 +268,11 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        Appodeal.setRewardedVideoCallbacks(null);
+        super.onDestroy();
     }
 }
