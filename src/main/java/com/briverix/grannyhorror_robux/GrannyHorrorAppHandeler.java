@@ -8,7 +8,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.r.a_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.InterstitialCallbacks;
@@ -35,7 +35,7 @@ import java.util.List;
  * Application subclass; onCreate publishes this instance through the static field below. Every
  * other member is static, so the ad state is shared by all screens for the life of the process.
  */
-public class GrannyHorrorAppHandeler extends a_2 {
+public class GrannyHorrorAppHandeler extends MultiDexApplication {
     /**
      * Alternates 0 and 1 across navigateWithAd calls from every screen; only the value 1 triggers
      * an ad attempt. The value is static, so it returns to 0 whenever the process restarts.
