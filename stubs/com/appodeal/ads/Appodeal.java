@@ -14,10 +14,14 @@ import java.util.List;
  * Stand-in for the Appodeal ad SDK (not served here; ad networks are not rebuilt). A network
  * with no server: nothing fills, so loads fail and nothing shows. Only a test sets the ad types
  * that fill; for those, loads succeed and show plays the ad. Results are posted on the main
- * looper and reach the callbacks registered at that time. Ad types: 3 interstitial, 64 banner
- * view, 128 rewarded video, 512 native.
+ * looper and reach the callbacks registered at that time.
  */
 public class Appodeal {
+
+    public static final int INTERSTITIAL = 3;
+    public static final int BANNER_VIEW = 64;
+    public static final int REWARDED_VIDEO = 128;
+    public static final int NATIVE = 512;
 
     public static int filledAdTypes = 0;
 
@@ -31,9 +35,9 @@ public class Appodeal {
     }
 
     public static void cache(Activity activity, int adTypes) {
-        if (adTypes == 512) {
+        if (adTypes == NATIVE) {
             post(() -> {
-                if (isLoaded(512)) {
+                if (isLoaded(NATIVE)) {
                     nativeCallbacks.onNativeLoaded();
                 } else {
                     nativeCallbacks.onNativeFailedToLoad();
@@ -44,7 +48,7 @@ public class Appodeal {
 
     public static List<NativeAd> getNativeAds(int count) {
         List<NativeAd> ads = new ArrayList<>();
-        for (int i = 0; isLoaded(512) && i < count; i++) {
+        for (int i = 0; isLoaded(NATIVE) && i < count; i++) {
             ads.add(new NativeAd());
         }
         return ads;
@@ -58,15 +62,15 @@ public class Appodeal {
         if (!isLoaded(adTypes)) {
             return false;
         }
-        if (adTypes == 64) {
+        if (adTypes == BANNER_VIEW) {
             ViewGroup bannerView = activity.findViewById(bannerViewId);
             bannerView.addView(new NativeAdViewContentStream(activity, new NativeAd()));
-        } else if (adTypes == 3) {
+        } else if (adTypes == INTERSTITIAL) {
             post(() -> {
                 interstitialCallbacks.onInterstitialShown();
                 interstitialCallbacks.onInterstitialClosed();
             });
-        } else if (adTypes == 128) {
+        } else if (adTypes == REWARDED_VIDEO) {
             post(() -> {
                 rewardedVideoCallbacks.onRewardedVideoShown();
                 rewardedVideoCallbacks.onRewardedVideoFinished(1, "reward");

@@ -68,10 +68,10 @@ public class GrannyHorrorAppHandeler extends MultiDexApplication {
     public static void loadNativeAds(Context context, NativeAdViewContentStream contentStream, int bannerViewId) {
 
         nativeAds = new ArrayList<>();
-        // The same type code, 512, is passed to setAutoCache and cache, so loading happens only
+        // The same type, NATIVE, is passed to setAutoCache and cache, so loading happens only
         // through the explicit cache call.
-        Appodeal.setAutoCache(512, false);
-        Appodeal.cache((Activity) context, 512);
+        Appodeal.setAutoCache(Appodeal.NATIVE, false);
+        Appodeal.cache((Activity) context, Appodeal.NATIVE);
         Appodeal.setNativeCallbacks(new NativeCallbacks() {
             @Override
             public void onNativeLoaded() {
@@ -86,7 +86,7 @@ public class GrannyHorrorAppHandeler extends MultiDexApplication {
 
                 // fall back to the Appodeal banner view
                 Appodeal.setBannerViewId(bannerViewId);
-                Appodeal.show((Activity) context, 64);
+                Appodeal.show((Activity) context, Appodeal.BANNER_VIEW);
 
             }
 
@@ -220,9 +220,9 @@ public class GrannyHorrorAppHandeler extends MultiDexApplication {
             } else {
 
                 // This branch never reloads; caching is left to the ad SDK.
-                if (Appodeal.isLoaded(3)) {
+                if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
 
-                    Appodeal.show((Activity) context, 3);
+                    Appodeal.show((Activity) context, Appodeal.INTERSTITIAL);
                     // The target is started only from onInterstitialClosed,
                     // onInterstitialFailedToLoad or onInterstitialShowFailed.
                     Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {

@@ -118,9 +118,9 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
             @Override
             public void onRewardedVideoShowFailed() {
 
-                if (Appodeal.isLoaded(3)) {
+                if (Appodeal.isLoaded(Appodeal.INTERSTITIAL)) {
 
-                    Appodeal.show((Activity) context, 3);
+                    Appodeal.show((Activity) context, Appodeal.INTERSTITIAL);
                     Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                         @Override
                         public void onInterstitialLoaded(boolean b) {

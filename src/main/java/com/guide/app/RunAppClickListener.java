@@ -23,7 +23,7 @@ public class RunAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        if (!Appodeal.show(activity, 128)) {
+        if (!Appodeal.show(activity, Appodeal.REWARDED_VIDEO)) {
             activity.launchRoblox();
         }
     }

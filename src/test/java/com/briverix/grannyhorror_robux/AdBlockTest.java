@@ -16,11 +16,11 @@ public class AdBlockTest extends ScreenTest {
 
     @Test
     public void appodealNativeAdOrOnFailureBannerInScreensBannerView() {
-        Appodeal.filledAdTypes = 512;
+        Appodeal.filledAdTypes = Appodeal.NATIVE;
         GrannyHorrorApperLaster last = open(GrannyHorrorApperLaster.class, null);
         assertEquals(1, last.nativeStream.getChildCount());
 
-        Appodeal.filledAdTypes = 64;
+        Appodeal.filledAdTypes = Appodeal.BANNER_VIEW;
         last = open(GrannyHorrorApperLaster.class, null);
         assertEquals(0, last.nativeStream.getChildCount());
         assertEquals(1, ((ViewGroup) last.findViewById(R.id.mylastAppodealBanner)).getChildCount());

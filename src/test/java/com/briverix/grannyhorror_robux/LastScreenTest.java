@@ -73,7 +73,7 @@ public class LastScreenTest extends ScreenTest {
     @Test
     public void runDialogLaunchesRobloxAfterRewardedVideo() {
         installRoblox();
-        Appodeal.filledAdTypes = 128;
+        Appodeal.filledAdTypes = Appodeal.REWARDED_VIDEO;
         GrannyHorrorApperLaster last = open(GrannyHorrorApperLaster.class, null);
         c.f.a.c.a_2 dialog = openDialog(last.binding.runButton);
         assertEquals("Yes Run App", dialog.c_4.getText().toString());

@@ -16,7 +16,7 @@ public class StartScreenTest extends ScreenTest {
 
     @Test
     public void launcherOpensStartScreenWithAdBlock() {
-        Appodeal.filledAdTypes = 512;
+        Appodeal.filledAdTypes = Appodeal.NATIVE;
         assertSame(RuntimeEnvironment.getApplication(), GrannyHorrorAppHandeler.instance);
 
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -40,7 +40,7 @@ public class StartScreenTest extends ScreenTest {
 
     @Test
     public void settingsOpensSettingsScreenWithoutTouchingAdCounter() {
-        Appodeal.filledAdTypes = 512;
+        Appodeal.filledAdTypes = Appodeal.NATIVE;
         GrannyHorrorAppHandeler.showCount = 1;
         GrannyHorrorFirstApper start = open(GrannyHorrorFirstApper.class, null);
 

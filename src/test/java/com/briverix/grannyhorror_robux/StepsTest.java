@@ -28,7 +28,7 @@ public class StepsTest extends ScreenTest {
 
     @Test
     public void eachStepShowsItsOwnTextsImageAndAdBlock() throws InterruptedException {
-        Appodeal.filledAdTypes = 512;
+        Appodeal.filledAdTypes = Appodeal.NATIVE;
         Set<String> texts = new HashSet<>();
         for (int step = 0; step <= 4; step++) {
             imageRequests.clear();
@@ -69,7 +69,7 @@ public class StepsTest extends ScreenTest {
 
     @Test
     public void everySecondMoveWaitsForAppodealInterstitial() {
-        Appodeal.filledAdTypes = 3;
+        Appodeal.filledAdTypes = Appodeal.INTERSTITIAL;
         GrannyHorrorMainInstructer screen = step(0);
 
         screen.binding.nextButton.performClick();
