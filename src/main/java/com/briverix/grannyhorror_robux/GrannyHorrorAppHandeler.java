@@ -297,6 +297,5 @@ public class GrannyHorrorAppHandeler extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        getApplicationContext();
     }
 }

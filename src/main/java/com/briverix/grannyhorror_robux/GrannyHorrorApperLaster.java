@@ -75,9 +75,7 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
         context = this;
 
         // When the flag is unset, it defaults to false, so the Appodeal native path is used.
-        boolean admobOn = d.a.a.a_2.c(this).b("myadmobOnState", false);
-
-        this.admobEnabled = admobOn;
+        admobEnabled = d.a.a.a_2.c(this).b("myadmobOnState", false);
 
         binding.descriptionText.setText("After Finishing All steps, Now " + getString(R.string.app_name) + " Is Ready To play it! before that if you Enjoy this tour please rate us to make more apps (optional)");
 
@@ -87,7 +85,7 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
         nativeTemplate = binding.nativeTemplate;
         packageManager = getPackageManager();
 
-        if (admobOn) {
+        if (admobEnabled) {
             GrannyHorrorAppHandeler.loadNativeTemplate(context, nativeTemplate, bannerLayout);
         } else {
             // The banner view id passed here is used only if the native ad fails to load.

@@ -33,15 +33,13 @@ public class GrannyHorrorFirstApper extends AppCompatActivity {
         context = this;
 
         // Same preference key and default as the other screens, so all of them follow one ad path.
-        boolean admobOn = d.a.a.a_2.c(this).b("myadmobOnState", false);
-
-        this.admobEnabled = admobOn;
+        admobEnabled = d.a.a.a_2.c(this).b("myadmobOnState", false);
 
         nativeStream = binding.nativeStream;
         bannerLayout = binding.bannerLayout;
         nativeTemplate = binding.nativeTemplate;
 
-        if (admobOn) {
+        if (admobEnabled) {
             GrannyHorrorAppHandeler.loadInterstitial(context);
             GrannyHorrorAppHandeler.loadNativeTemplate(context, nativeTemplate, bannerLayout);
         } else {

@@ -67,7 +67,7 @@ public class GrannyHorrorMainInstructer extends AppCompatActivity {
 
                 binding.descriptionText.setText("Before install Granny Horror in Roblox, There is a few stages that you need to follow at first,follow this snappy guide.");
                 binding.noteText.setText("Note: That instructions app created for Bunny roblox players to help you play Granny Horror in Roblox");
-                Picasso.get().load(imagePrefix + "lz2czslmpdd1iwg/jailbreaklogo.png?dl=0").into(binding.stepImage, null);
+                Picasso.get().load(imagePrefix + "lz2czslmpdd1iwg/jailbreaklogo.png?dl=0").into(binding.stepImage);
                 break;
             case 1:
 
@@ -75,7 +75,7 @@ public class GrannyHorrorMainInstructer extends AppCompatActivity {
 
                 binding.descriptionText.setText("As you may know Granny Horror is a popular scary game. You are in granny's house and you must find what is happening specifically in the haunted house. But first, you need to install Roblox \n\n Go to Play store and search it.");
                 binding.noteText.setText("If you have already installed Roblox App then just skip this step");
-                Picasso.get().load(imagePrefix + "zd8b6qr18cclq5e/GrannyHorror_1.png?dl=0").into(binding.stepImage, null);
+                Picasso.get().load(imagePrefix + "zd8b6qr18cclq5e/GrannyHorror_1.png?dl=0").into(binding.stepImage);
                 break;
 
             case 2:
@@ -84,7 +84,7 @@ public class GrannyHorrorMainInstructer extends AppCompatActivity {
 
                 binding.descriptionText.setText("Granny is a character that will haunt you throughout the game. Your goal is to hide in closets or rooms and prevent him from finding you. Make as little noise as possible.");
                 binding.noteText.setText("Will you be able to play this scary game with your friends?\n The roblox version makes import this original mod to the game.");
-                Picasso.get().load(imagePrefix + "qvnts4znm79s75c/GrannyHorror_2.png?dl=0").into(binding.stepImage, null);
+                Picasso.get().load(imagePrefix + "qvnts4znm79s75c/GrannyHorror_2.png?dl=0").into(binding.stepImage);
                 break;
 
             case 3:
@@ -93,7 +93,7 @@ public class GrannyHorrorMainInstructer extends AppCompatActivity {
 
                 binding.descriptionText.setText("There are six rooms to hide in house: \n\n-Kitchen. \n-Bedroom. \n-Bathroom. \n-Garden \n-Living Room. \n-Basement. \n-Attic");
                 binding.noteText.setText("Discover all locations");
-                Picasso.get().load(imagePrefix + "r9lz4u9rho5km1v/GrannyHorror_3.png?dl=0").into(binding.stepImage, null);
+                Picasso.get().load(imagePrefix + "r9lz4u9rho5km1v/GrannyHorror_3.png?dl=0").into(binding.stepImage);
                 break;
 
             case 4:
@@ -102,7 +102,7 @@ public class GrannyHorrorMainInstructer extends AppCompatActivity {
 
                 binding.descriptionText.setText("Scary horror escape game in Roblox. \n Granny horror mod it's a escape room game roleplay mod.");
                 binding.noteText.setText("Enjoy!");
-                Picasso.get().load(imagePrefix + "1kydy4ab94xn514/GrannyHorror_4.png?dl=0").into(binding.stepImage, null);
+                Picasso.get().load(imagePrefix + "1kydy4ab94xn514/GrannyHorror_4.png?dl=0").into(binding.stepImage);
 
                 break;
 
