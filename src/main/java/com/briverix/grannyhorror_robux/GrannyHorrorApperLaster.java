@@ -218,18 +218,14 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
             alertDialog.c(Color.parseColor("#d3f6f3"));
             alertDialog.c_4.setVisibility(View.VISIBLE);
             alertDialog.c_4.setTextColor(Color.parseColor("#000000"));
-            alertDialog.c_4.setVisibility(View.VISIBLE);
             alertDialog.c_4.setText("SUBMIT");
             alertDialog.d(Color.parseColor("#fee9b2"));
             alertDialog.d.setVisibility(View.VISIBLE);
             alertDialog.d.setTextColor(Color.parseColor("#000000"));
-            alertDialog.d.setVisibility(View.VISIBLE);
             alertDialog.d.setText("LATER");
             RateSubmitClickListener submitListener = new RateSubmitClickListener(this, alertDialog);
-            alertDialog.c_4.setVisibility(View.VISIBLE);
             alertDialog.c_4.setOnClickListener(submitListener);
             RateLaterClickListener laterListener = new RateLaterClickListener(this, alertDialog);
-            alertDialog.d.setVisibility(View.VISIBLE);
             alertDialog.d.setOnClickListener(laterListener);
             alertDialog.show();
 
@@ -247,18 +243,14 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
             alertDialog.c(Color.parseColor("#d3f6f3"));
             alertDialog.c_4.setVisibility(View.VISIBLE);
             alertDialog.c_4.setTextColor(Color.parseColor("#000000"));
-            alertDialog.c_4.setVisibility(View.VISIBLE);
             alertDialog.c_4.setText("Yes Run App");
             alertDialog.d(Color.parseColor("#fee9b2"));
             alertDialog.d.setVisibility(View.VISIBLE);
             alertDialog.d.setTextColor(Color.parseColor("#000000"));
-            alertDialog.d.setVisibility(View.VISIBLE);
             alertDialog.d.setText("No");
             RunAppClickListener runListener = new RunAppClickListener(this, alertDialog);
-            alertDialog.c_4.setVisibility(View.VISIBLE);
             alertDialog.c_4.setOnClickListener(runListener);
             RunAppCancelClickListener cancelListener = new RunAppCancelClickListener(this, alertDialog);
-            alertDialog.d.setVisibility(View.VISIBLE);
             alertDialog.d.setOnClickListener(cancelListener);
             alertDialog.show();
 
