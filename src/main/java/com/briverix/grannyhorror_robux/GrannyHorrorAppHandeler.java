@@ -227,7 +227,7 @@ public class GrannyHorrorAppHandeler extends MultiDexApplication {
                     // onInterstitialFailedToLoad or onInterstitialShowFailed.
                     Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                         @Override
-                        public void onInterstitialLoaded(boolean b) {
+                        public void onInterstitialLoaded(boolean isPrecache) {
 
                         }
 

@@ -97,7 +97,7 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
         // every later rewarded event, until it is destroyed.
         Appodeal.setRewardedVideoCallbacks(new RewardedVideoCallbacks() {
             @Override
-            public void onRewardedVideoLoaded(boolean b) {
+            public void onRewardedVideoLoaded(boolean isPrecache) {
 
             }
 
@@ -121,7 +121,7 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
                     Appodeal.show((Activity) context, Appodeal.INTERSTITIAL);
                     Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                         @Override
-                        public void onInterstitialLoaded(boolean b) {
+                        public void onInterstitialLoaded(boolean isPrecache) {
 
                         }
 
@@ -167,16 +167,16 @@ public class GrannyHorrorApperLaster extends AppCompatActivity {
             }
 
             @Override
-            public void onRewardedVideoFinished(double v, String s) {
+            public void onRewardedVideoFinished(double amount, String name) {
                 // A completed video launches here; onRewardedVideoClosed then reports it finished
                 // and launches only for a video closed before its end.
                 launchRoblox();
             }
 
             @Override
-            public void onRewardedVideoClosed(boolean b) {
+            public void onRewardedVideoClosed(boolean finished) {
 
-                if (!b) {
+                if (!finished) {
                     launchRoblox();
                 }
 
